@@ -57,6 +57,7 @@ public class LBPlayerListener extends PlayerListener {
 							sign.setLine(3, ChatColor.RED + "[INACTIVE]");
 						else if (sign.getLine(3).equals(ChatColor.RED + "[INACTIVE]"))
 							sign.setLine(3, ChatColor.GREEN + "[Active]");
+						sign.update();
 					} else
 						player.sendMessage(ERR_PREFIX + "Error!"
 								+ " You do not have the correct Permission to disable this sign.");
@@ -165,10 +166,13 @@ public class LBPlayerListener extends PlayerListener {
 							} else {
 								// With no adjacent [Private] sign, the LockBuy sign is disabled.
 								sign.setLine(3, ChatColor.RED + "[INACTIVE]");
+								sign.update();
 								player.sendMessage(ERR_PREFIX + "Error! A Lockette sign could not be found!");
 							}
-						} else
+						} else {
 							sign.setLine(3, ChatColor.RED + "[INACTIVE]");
+							sign.update();
+						}
 					}
 				}
 			}
