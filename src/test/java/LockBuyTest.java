@@ -47,6 +47,7 @@ public class LockBuyTest extends Example {
 		buyer.click(sale, LEFT_CLICK_BLOCK);
 		assertEquals("Buyer/Friend Other - 15.0 10.0 11", state());
 		startOn("{clearOtherOwners: true, signsPersist: true, destroyMoreUsersSign: true}");
+		admin.writeSign(sale, "[LockBuy]", "10%", "", "");
 		buyer.click(sale, LEFT_CLICK_BLOCK);
 		assertEquals("Buyer/ - " + ACTIVE + " 15.0 10.0 22", state());
 	}
@@ -57,7 +58,6 @@ public class LockBuyTest extends Example {
 		economy.getAccount("Buyer").subtract(20);
 		owner.click(sale, LEFT_CLICK_BLOCK);
 		buyer.click(sale, LEFT_CLICK_BLOCK);
-		admin.click(sale, LEFT_CLICK_BLOCK);
 		assertEquals("Owner/Friend Other " + ACTIVE + " 5.0 0.0 11", state());
 	}
 

@@ -30,7 +30,7 @@ public class LBPlayerListener extends PlayerListener {
 	 * and a percent sign. find() takes the first match anywhere on line 1, so "Cost 12.50" gives
 	 * 12.50.
 	 */
-	Pattern p = Pattern.compile("([-+]?[0-9]\\d{0,2}(\\.\\d{1,2})?%?)");
+	Pattern p = Pattern.compile("([-+]?[0-9]\\d{0,2}(\\.\\d{1,2})?)%?");
 	public static final String PREFIX = ChatColor.WHITE + "[LockBuy] ";
 	public static final String ERR_PREFIX = ChatColor.RED + "[LockBuy] ";
 
@@ -74,8 +74,8 @@ public class LBPlayerListener extends PlayerListener {
 						Matcher m = p.matcher(sign.getLine(1));
 						// A line with no number, or a negative price, falls to the else below and
 						// marks the sign inactive.
-						if (m.find() && Double.parseDouble(m.group()) >= 0) {
-							double price = Double.parseDouble(m.group());
+						if (m.find() && Double.parseDouble(m.group(1)) >= 0) {
+							double price = Double.parseDouble(m.group(1));
 							BlockFace[] faces = new BlockFace[] { BlockFace.UP, BlockFace.DOWN, BlockFace.NORTH,
 									BlockFace.SOUTH, BlockFace.EAST, BlockFace.WEST };
 							// All six neighbours are checked. If several are [Private] signs, the
