@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.World;
-import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.BlockState;
 import org.bukkit.block.Sign;
@@ -149,8 +148,7 @@ public class LBPlayerListener extends PlayerListener {
 											// Removing the LockBuy sign means the container can be
 											// sold only once.
 											if (!config.persist) {
-												Block block = world.getBlockAt(sign.getX(), sign.getY(), sign.getZ());
-												block.setType(Material.AIR);
+												world.getBlockAt(sign.getX(), sign.getY(), sign.getZ()).setType(Material.AIR);
 											}
 											player.sendMessage(PREFIX + "You have purchased this container.");
 											// The Lockette sign's line changes only take effect
