@@ -29,7 +29,7 @@ public class LBPlayerListener extends PlayerListener {
 	 * and a percent sign. find() takes the first match anywhere on line 1, so "Cost 12.50" gives
 	 * 12.50.
 	 */
-	Pattern p = Pattern.compile("([-+]?[0-9]\\d{0,2}(\\.\\d{1,2})?)%?");
+	Pattern pricePattern = Pattern.compile("([-+]?[0-9]\\d{0,2}(\\.\\d{1,2})?)%?");
 	public static final String PREFIX = ChatColor.WHITE + "[LockBuy] ";
 	public static final String ERR_PREFIX = ChatColor.RED + "[LockBuy] ";
 
@@ -70,7 +70,7 @@ public class LBPlayerListener extends PlayerListener {
 				if (sign.getLine(0).equals("[LockBuy]")) {
 					if (sign.getLine(3).equals(ChatColor.GREEN + "[Active]")
 							&& plugin.permissionsCheck(player, "lockbuy.user.use", false)) {
-						Matcher m = p.matcher(sign.getLine(1));
+						Matcher m = pricePattern.matcher(sign.getLine(1));
 						// A line with no number, or a negative price, falls to the else below and
 						// marks the sign inactive.
 						if (m.find() && Double.parseDouble(m.group(1)) >= 0) {
